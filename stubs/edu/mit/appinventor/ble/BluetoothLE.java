@@ -10,7 +10,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
-import android.bluetooth.BluetoothStatusCodes;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
@@ -23,7 +22,6 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -41,11 +39,6 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
   private boolean autoReconnect;
   private int connectedRssi;
 
-  // Strings waiting to be written; BLE takes one write at a time.
-  private record PendingWrite(BluetoothGattCharacteristic characteristic, byte[] bytes) {}
-  private final ArrayDeque<PendingWrite> pendingWrites = new ArrayDeque<>();
-  private boolean writing;
-
   private final ScanCallback scanCallback = new ScanCallback() {
     @Override
     public void onScanResult(int callbackType, ScanResult result) {
@@ -62,11 +55,6 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
     @Override
     public void onReadRemoteRssi(BluetoothGatt read, int rssi, int status) {
       onMain(() -> rssiRead(rssi, status));
-    }
-
-    @Override
-    public void onCharacteristicWrite(BluetoothGatt written, BluetoothGattCharacteristic characteristic, int status) {
-      onMain(BluetoothLE.this::writeNext);
     }
   };
 
@@ -122,8 +110,6 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
     }
     BluetoothGatt closing = gatt;
     gatt = null;
-    pendingWrites.clear();
-    writing = false;
     closing.disconnect();
     closing.close();
   }
@@ -144,35 +130,8 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
     if (characteristic == null) {
       return;
     }
-    // A list of strings is written one string after the other; anything else as its text.
-    List<Object> strings = new ArrayList<>();
-    if (values instanceof Iterable<?> list && !(values instanceof CharSequence)) {
-      list.forEach(strings::add);
-    } else {
-      strings.add(values);
-    }
-    for (Object text : strings) {
-      byte[] bytes = text.toString().getBytes(utf16 ? StandardCharsets.UTF_16LE : StandardCharsets.UTF_8);
-      pendingWrites.add(new PendingWrite(characteristic, bytes));
-    }
-    if (!writing) {
-      writeNext();
-    }
-  }
-
-  private void writeNext() {
-    PendingWrite next = pendingWrites.poll();
-    if (next == null || gatt == null) {
-      writing = false;
-      return;
-    }
-    writing = true;
-    int status = gatt.writeCharacteristic(next.characteristic(), next.bytes(), next.characteristic().getWriteType());
-    if (status != BluetoothStatusCodes.SUCCESS) {
-      // No write callback follows a refused write, so the rest is dropped.
-      pendingWrites.clear();
-      writing = false;
-    }
+    byte[] bytes = values.toString().getBytes(utf16 ? StandardCharsets.UTF_16LE : StandardCharsets.UTF_8);
+    gatt.writeCharacteristic(characteristic, bytes, characteristic.getWriteType());
   }
 
   private void connect(BluetoothDevice device) {
@@ -201,8 +160,6 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
       changed.discoverServices();
       EventDispatcher.dispatchEvent(this, "Connected");
     } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-      pendingWrites.clear();
-      writing = false;
       if (autoReconnect) {
         changed.connect();
       } else {
