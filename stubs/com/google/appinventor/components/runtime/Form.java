@@ -51,8 +51,6 @@ public abstract class Form extends AppInventorCompatActivity
   private Drawable backgroundImage;
   private String appName;
   private Bitmap icon;
-  private boolean showListsAsJson;
-  private String sizing;
 
   public static Form getActiveForm() {
     return activeForm;
@@ -213,8 +211,8 @@ public abstract class Form extends AppInventorCompatActivity
     }
   }
 
+  /** Only how lists are turned into text; no block here does that, so there is nothing to change. */
   public void ShowListsAsJson(boolean json) {
-    showListsAsJson = json;
   }
 
   @SuppressWarnings("deprecation")
@@ -226,8 +224,8 @@ public abstract class Form extends AppInventorCompatActivity
     }
   }
 
+  /** "Responsive" is how the views lay themselves out already. */
   public void Sizing(String sizing) {
-    this.sizing = sizing;
   }
 
   public void Title(String title) {
