@@ -19,6 +19,7 @@ import android.os.Looper;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class BluetoothLE extends AndroidNonvisibleComponent {
+public class BluetoothLE extends AndroidNonvisibleComponent implements Form.LifecycleListener {
   private final BluetoothAdapter adapter;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -54,13 +55,16 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
 
     @Override
     public void onReadRemoteRssi(BluetoothGatt read, int rssi, int status) {
-      onMain(() -> rssiRead(rssi, status));
+      // Posted even on the main thread: the screens ask for the next read inside RssiChanged, and
+      // its answer comes after that handler has returned.
+      mainHandler.post(() -> rssiRead(read, rssi, status));
     }
   };
 
   public BluetoothLE(ComponentContainer container) {
     super(container.$form());
     adapter = form.getSystemService(BluetoothManager.class).getAdapter();
+    form.addLifecycleListener(this);
   }
 
   public void AutoReconnect(boolean autoReconnect) {
@@ -134,6 +138,13 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
     gatt.writeCharacteristic(characteristic, bytes, characteristic.getWriteType());
   }
 
+  /** A closed screen's scan and connection end with it. */
+  @Override
+  public void onDestroy() {
+    StopScanning();
+    Disconnect();
+  }
+
   private void connect(BluetoothDevice device) {
     Disconnect();
     gatt = device.connectGatt(form, false, gattCallback);
@@ -169,9 +180,10 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
     }
   }
 
-  private void rssiRead(int rssi, int status) {
-    // Only a new value is reported: the screens ask for the next read inside RssiChanged.
-    if (status != BluetoothGatt.GATT_SUCCESS || rssi == connectedRssi) {
+  private void rssiRead(BluetoothGatt read, int rssi, int status) {
+    // Every read of the open connection is reported, a repeated value too: the screens ask for the
+    // next read inside RssiChanged.
+    if (read != gatt || status != BluetoothGatt.GATT_SUCCESS) {
       return;
     }
     connectedRssi = rssi;
@@ -180,6 +192,7 @@ public class BluetoothLE extends AndroidNonvisibleComponent {
 
   private void requirePermission(String permission) {
     if (form.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+      form.requestPermissions(new String[] {permission}, 0);
       throw new PermissionException(permission);
     }
   }

@@ -922,7 +922,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Called for each RSSI change. It asks for a fresh read, shows ConnectedDeviceRssi in ListRSSI,
+   * Called for each RSSI reading. It asks for a fresh read, shows ConnectedDeviceRssi in ListRSSI,
    * then compares that property again against the threshold.
    */
   public Object BluetoothLE1$RssiChanged(Object value) throws Throwable {

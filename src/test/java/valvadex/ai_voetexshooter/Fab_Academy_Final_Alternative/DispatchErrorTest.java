@@ -1,10 +1,12 @@
 package valvadex.ai_voetexshooter.Fab_Academy_Final_Alternative;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothManager;
 import android.content.DialogInterface;
@@ -42,6 +44,9 @@ public class DispatchErrorTest {
     assertTrue(shadowOf(manager.getAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertTrue(shadowOf(dialog).getMessage().toString().contains("android.permission.BLUETOOTH_SCAN"));
+    // The user is asked for it, so that the next Scan can work.
+    assertArrayEquals(new String[] {Manifest.permission.BLUETOOTH_SCAN},
+        shadowOf(screen).getLastRequestedPermission().requestedPermissions);
     assertEquals("Status", Screen1Test.text(screen.LabelStatus.getView()));
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();

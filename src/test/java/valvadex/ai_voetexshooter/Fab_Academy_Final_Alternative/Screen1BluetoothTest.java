@@ -10,7 +10,6 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
@@ -38,6 +37,7 @@ public class Screen1BluetoothTest {
   private BluetoothLeScanner scanner;
   private BluetoothDevice first;
   private BluetoothDevice second;
+  private BluetoothGatt gatt;
 
   @Before
   public void openScreen() {
@@ -78,16 +78,16 @@ public class Screen1BluetoothTest {
     }
   }
 
-  /** Scans, finds both tags, picks the second row and connects to it (RSSI -60); returns the connection. */
-  private BluetoothGatt connect() {
+  /** Scans, finds both tags, picks the second row and connects to it; the tag answers reads when told. */
+  private TagReads connect() {
     screen.Button_Scan.getView().performClick();
     found(first, second);
     ((ViewGroup) screen.ListBLE.getView()).getChildAt(1).performClick();
     screen.Button_Connect.getView().performClick();
-    BluetoothGatt gatt = shadowOf(second).getBluetoothGatts().get(0);
-    shadowOf(gatt).setRssi(-60);
+    gatt = shadowOf(second).getBluetoothGatts().get(0);
+    TagReads tag = new TagReads(gatt);
     shadowOf(gatt).notifyConnection(second.getAddress());
-    return gatt;
+    return tag;
   }
 
   /** J2: scanning shows ListBLE; each found device refills it, one row per device in the order found. */
@@ -129,52 +129,43 @@ public class Screen1BluetoothTest {
 
     assertEquals("Status: Connecting", status());
     assertTrue(shadowOf(first).getBluetoothGatts().isEmpty());
-    BluetoothGatt gatt = shadowOf(second).getBluetoothGatts().get(0);
+    gatt = shadowOf(second).getBluetoothGatts().get(0);
+    TagReads tag = new TagReads(gatt);
 
-    shadowOf(gatt).setRssi(-60);
     shadowOf(gatt).notifyConnection(second.getAddress());
 
     assertEquals("Status: Connected", status());
     assertEquals(View.GONE, screen.ListBLE.getView().getVisibility());
     assertEquals("RSSI Reading", text(screen.RSSI_LabelStatus.getView()));
     assertEquals(View.VISIBLE, screen.ListRSSI.getView().getVisibility());
-    // -60 reaches ConnectedDeviceRssi only through the read Connected asks for.
+    assertEquals(1, tag.asked);
+    tag.answer(-60);
     assertEquals(List.of("-60"), rows(screen.ListRSSI.getView()));
   }
 
-  /** J5: each new RSSI is shown and read again; below -70 opens Siren_On. */
+  /** J5: every RSSI read, a repeated value too, is shown and read again; below -70 opens Siren_On. */
   @Test
   public void rssiBelowMinus70OpensSiren() {
-    BluetoothGatt gatt = connect();
-    BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
-    int[] reads = {0};
-    // Counts the reads Screen1 asks for; the tag answers each with its current RSSI.
-    shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
-      @Override
-      public void onReadRemoteRssi(BluetoothGatt read, int rssi, int status) {
-        reads[0]++;
-        app.onReadRemoteRssi(read, rssi, status);
-      }
-    });
+    TagReads tag = connect();
+    assertEquals(1, tag.asked);
 
-    shadowOf(gatt).setRssi(-70);
-    app.onReadRemoteRssi(gatt, -70, BluetoothGatt.GATT_SUCCESS);
-    assertEquals(1, reads[0]);
+    tag.answer(-70);
+    assertEquals(2, tag.asked);
     assertEquals(List.of("-70"), rows(screen.ListRSSI.getView()));
+    tag.answer(-70);
+    assertEquals(3, tag.asked);
     assertNull(shadowOf(screen).getNextStartedActivity());
 
-    shadowOf(gatt).setRssi(-71);
-    app.onReadRemoteRssi(gatt, -71, BluetoothGatt.GATT_SUCCESS);
-    assertEquals(2, reads[0]);
+    tag.answer(-71);
     assertEquals(List.of("-71"), rows(screen.ListRSSI.getView()));
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(Siren_On.class.getName(), next.getComponent().getClassName());
   }
 
-  /** J6: Disconnect closes the connection and opens Siren_On. */
+  /** J6: Disconnect closes the connection and opens Siren_On; a read it answers late is dropped. */
   @Test
   public void disconnectClosesConnectionAndOpensSiren() {
-    BluetoothGatt gatt = connect();
+    TagReads tag = connect();
 
     screen.Button_Disconnect.getView().performClick();
 
@@ -183,5 +174,8 @@ public class Screen1BluetoothTest {
     assertEquals("Status: Disconnected", status());
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(Siren_On.class.getName(), next.getComponent().getClassName());
+    tag.answer(-80);
+    assertEquals(List.of("0"), rows(screen.ListRSSI.getView()));
+    assertNull(shadowOf(screen).getNextStartedActivity());
   }
 }

@@ -47,6 +47,7 @@ public class Siren_OnTest {
   private ActivityController<Screen1> screen1;
   private ActivityController<Siren_On> sirenOn;
   private BluetoothGatt gatt;
+  private TagReads tagReads;
 
   @Before
   public void playAssets() {
@@ -75,14 +76,9 @@ public class Siren_OnTest {
     service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(CHARACTERISTIC),
         BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
     shadowOf(gatt).addDiscoverableService(service);
+    tagReads = new TagReads(gatt);
     shadowOf(gatt).notifyConnection(TAG);
     return sirenOn.get();
-  }
-
-  /** The tag reports this signal strength to a read. */
-  private void tagRssi(int rssi) {
-    shadowOf(gatt).setRssi(rssi);
-    gatt.readRemoteRssi();
   }
 
   // Player1's MediaPlayer: the last one made, as Initialize sets its Source again.
@@ -164,17 +160,18 @@ public class Siren_OnTest {
     assertNull(shadowOf(gatt).getLatestWrittenBytes());
   }
 
-  /** J9: Stop Siren on the device side reads the RSSI, shows it and writes "" to the tag. */
+  /** J9: Stop Siren on the device side asks for the RSSI, writes "" to the tag, then shows the RSSI. */
   @Test
   public void stopDeviceSirenWritesEmptyStringToTheTag() {
     Siren_On screen = openSirenOn();
-    shadowOf(gatt).setRssi(-60);
 
     screen.ButtonStopDeviceSiren.getView().performClick();
 
-    assertEquals("-60", rows(screen.ListRSSI));
+    assertEquals(1, tagReads.asked);
     assertEquals("Siren off Your Device", text(screen.RSSI_LabelStatus));
     assertArrayEquals(new byte[0], shadowOf(gatt).getLatestWrittenBytes());
+    tagReads.answer(-60);
+    assertEquals("-60", rows(screen.ListRSSI));
   }
 
   /** J10: an RSSI of -70 is only shown; below -70 the tag's siren is turned on with "1". */
@@ -182,18 +179,21 @@ public class Siren_OnTest {
   public void rssiBelowMinus70TurnsTheTagSirenOn() {
     Siren_On screen = openSirenOn();
 
-    tagRssi(-70);
+    tagReads.answer(-70);
     assertEquals("RSSI from Your Device", text(screen.RSSI_LabelStatus));
     assertEquals("-70", rows(screen.ListRSSI));
     assertNull(shadowOf(gatt).getLatestWrittenBytes());
 
-    tagRssi(-71);
+    tagReads.answer(-71);
     assertEquals("Siren On Your Device", text(screen.RSSI_LabelStatus));
     assertEquals("-71", rows(screen.ListRSSI));
     assertArrayEquals("1".getBytes(), shadowOf(gatt).getLatestWrittenBytes());
   }
 
-  /** J11: Return to Top Page closes Siren_On, and Screen1's buttons work on Screen1 again. */
+  /**
+   * J11: Return to Top Page closes Siren_On and its connection; Screen1's buttons work on Screen1
+   * again, and a read the closed connection answers late is dropped.
+   */
   @Test
   public void returnToTopPageGoesBackToScreen1() {
     Siren_On screen = openSirenOn();
@@ -204,7 +204,10 @@ public class Siren_OnTest {
     sirenOn.pause();
     screen1.resume();
     sirenOn.stop().destroy();
+    assertTrue(shadowOf(gatt).isClosed());
     screen1.get().Button_Scan.getView().performClick();
     assertEquals("Status: Scanning", text(screen1.get().LabelStatus));
+    tagReads.answer(-80);
+    assertEquals("RSSI", text(screen1.get().RSSI_LabelStatus));
   }
 }
