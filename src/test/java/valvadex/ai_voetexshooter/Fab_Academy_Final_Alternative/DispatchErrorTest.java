@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J12: errors raised while a screen dispatches an event reach the user. */
+/** Errors raised while a screen dispatches an event reach the user. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchErrorTest {
   private Screen1 screen;

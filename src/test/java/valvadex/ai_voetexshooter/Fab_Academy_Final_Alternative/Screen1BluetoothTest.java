@@ -90,7 +90,7 @@ public class Screen1BluetoothTest {
     return tag;
   }
 
-  /** J2: scanning shows ListBLE; each found device refills it, one row per device in the order found. */
+  /** Scanning shows ListBLE; each found device refills it, one row per device in the order found. */
   @Test
   public void scanListsEachDeviceOnceInOrderFound() {
     screen.ListBLE.getView().setVisibility(View.GONE); // as after an earlier connection
@@ -105,7 +105,7 @@ public class Screen1BluetoothTest {
     assertEquals(List.of(first.getAddress(), second.getAddress()), rows(screen.ListBLE.getView()));
   }
 
-  /** J3: Stop Scan ends the scan and says so; the list stays. */
+  /** Stop Scan ends the scan and says so; the list stays. */
   @Test
   public void stopScanStopsScanning() {
     screen.Button_Scan.getView().performClick();
@@ -118,7 +118,7 @@ public class Screen1BluetoothTest {
     assertEquals(View.VISIBLE, screen.ListBLE.getView().getVisibility());
   }
 
-  /** J4: Connect opens the device picked in ListBLE; once connected the RSSI is read and shown. */
+  /** Connect opens the device picked in ListBLE; once connected the RSSI is read and shown. */
   @Test
   public void connectsToPickedDeviceAndShowsRssi() {
     screen.Button_Scan.getView().performClick();
@@ -143,7 +143,7 @@ public class Screen1BluetoothTest {
     assertEquals(List.of("-60"), rows(screen.ListRSSI.getView()));
   }
 
-  /** J5: every RSSI read, a repeated value too, is shown and read again; below -70 opens Siren_On. */
+  /** Every RSSI read, a repeated value too, is shown and read again; below -70 opens Siren_On. */
   @Test
   public void rssiBelowMinus70OpensSiren() {
     TagReads tag = connect();
@@ -162,7 +162,7 @@ public class Screen1BluetoothTest {
     assertEquals(Siren_On.class.getName(), next.getComponent().getClassName());
   }
 
-  /** J6: Disconnect closes the connection and opens Siren_On; a read it answers late is dropped. */
+  /** Disconnect closes the connection and opens Siren_On; a read it answers late is dropped. */
   @Test
   public void disconnectClosesConnectionAndOpensSiren() {
     TagReads tag = connect();

@@ -27,7 +27,7 @@ public class Screen1Test {
     return ((TextView) view).getText().toString();
   }
 
-  /** J1: the screen opens with its components in their containers and their designer properties. */
+  /** The screen opens with its components in their containers and their designer properties. */
   @Test
   public void opensWithComponentsAndDesignerProperties() {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();

@@ -105,7 +105,7 @@ public class Siren_OnTest {
     assertEquals(GridLayout.spec(column), params.columnSpec);
   }
 
-  /** J7: the screen shows its table, connects to the tag, loops the siren and enables its buttons. */
+  /** The screen shows its table, connects to the tag, loops the siren and enables its buttons. */
   @Test
   public void opensConnectedAndPlayingTheSiren() throws Exception {
     Siren_On screen = openSirenOn();
@@ -135,7 +135,7 @@ public class Siren_OnTest {
     assertTrue(player.isLooping());
   }
 
-  /** J7: Player1 plays only while Siren_On is in the foreground and is released with the screen. */
+  /** Player1 plays only while Siren_On is in the foreground and is released with the screen. */
   @Test
   public void sirenFollowsTheScreenLifecycle() {
     openSirenOn();
@@ -149,7 +149,7 @@ public class Siren_OnTest {
     assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
   }
 
-  /** J8: Stop Siren on the mobile side stops Player1 and leaves the tag alone. */
+  /** Stop Siren on the mobile side stops Player1 and leaves the tag alone. */
   @Test
   public void stopMobileSirenStopsThePlayerOnly() {
     Siren_On screen = openSirenOn();
@@ -160,7 +160,7 @@ public class Siren_OnTest {
     assertNull(shadowOf(gatt).getLatestWrittenBytes());
   }
 
-  /** J9: Stop Siren on the device side asks for the RSSI, writes "" to the tag, then shows the RSSI. */
+  /** Stop Siren on the device side asks for the RSSI, writes "" to the tag, then shows the RSSI. */
   @Test
   public void stopDeviceSirenWritesEmptyStringToTheTag() {
     Siren_On screen = openSirenOn();
@@ -174,7 +174,7 @@ public class Siren_OnTest {
     assertEquals("-60", rows(screen.ListRSSI));
   }
 
-  /** J10: an RSSI of -70 is only shown; below -70 the tag's siren is turned on with "1". */
+  /** An RSSI of -70 is only shown; below -70 the tag's siren is turned on with "1". */
   @Test
   public void rssiBelowMinus70TurnsTheTagSirenOn() {
     Siren_On screen = openSirenOn();
@@ -191,7 +191,7 @@ public class Siren_OnTest {
   }
 
   /**
-   * J11: Return to Top Page closes Siren_On and its connection; Screen1's buttons work on Screen1
+   * Return to Top Page closes Siren_On and its connection; Screen1's buttons work on Screen1
    * again, and a read the closed connection answers late is dropped.
    */
   @Test
