@@ -12,8 +12,7 @@ import gnu.mapping.WrongType;
 
 /**
  * This carries the bodies behind Siren_On's ModuleMethods. Each selector numbered in the Siren_On
- * constructor is dispatched here, by argument count, to the method it stands for; lambda$FnN runs
- * lambda(N+1).
+ * constructor is dispatched here, by argument count, to the method it stands for.
  */
 public class Siren_On$frame extends ModuleBody {
     public Siren_On $main;
@@ -22,94 +21,94 @@ public class Siren_On$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return Siren_On.lambda2();
+                return Siren_On.returnNull();
             case 19:
                 $main.$define();
                 return Values.empty;
             case 20:
-                return Siren_On.lambda3();
+                return Siren_On.addrValue();
             case 21:
-                return Siren_On.lambda4();
+                return Siren_On.serviceUuidValue();
             case 22:
-                return Siren_On.lambda5();
+                return Siren_On.characteristicUuidValue();
             case 23:
-                return Siren_On.lambda6();
+                return Siren_On.screenProperties();
             case 24:
                 return $main.Siren_On$Initialize();
             case 25:
-                return Siren_On.lambda7();
+                return Siren_On.label4Properties();
             case 26:
-                return Siren_On.lambda8();
+                return Siren_On.label4FallbackProperties();
             case 27:
-                return Siren_On.lambda9();
+                return Siren_On.imageSirenProperties();
             case 28:
-                return Siren_On.lambda10();
+                return Siren_On.imageSirenFallbackProperties();
             case 29:
-                return Siren_On.lambda11();
+                return Siren_On.verticalArrangementProperties();
             case 30:
-                return Siren_On.lambda12();
+                return Siren_On.verticalArrangementFallbackProperties();
             case 31:
-                return Siren_On.lambda13();
+                return Siren_On.label1Properties();
             case 32:
-                return Siren_On.lambda14();
+                return Siren_On.label1FallbackProperties();
             case 33:
-                return Siren_On.lambda15();
+                return Siren_On.label2Properties();
             case 34:
-                return Siren_On.lambda16();
+                return Siren_On.label2FallbackProperties();
             case 35:
-                return Siren_On.lambda17();
+                return Siren_On.tableArrangementProperties();
             case 36:
-                return Siren_On.lambda18();
+                return Siren_On.tableArrangementFallbackProperties();
             case 37:
-                return Siren_On.lambda19();
+                return Siren_On.buttonStopMobileSirenProperties();
             case 38:
-                return Siren_On.lambda20();
+                return Siren_On.buttonStopMobileSirenFallbackProperties();
             case 39:
                 return $main.ButtonStopMobileSiren$Click();
             case 40:
-                return Siren_On.lambda21();
+                return Siren_On.labelMobileProperties();
             case 41:
-                return Siren_On.lambda22();
+                return Siren_On.labelMobileFallbackProperties();
             case 42:
-                return Siren_On.lambda23();
+                return Siren_On.labelDeviceProperties();
             case 43:
-                return Siren_On.lambda24();
+                return Siren_On.labelDeviceFallbackProperties();
             case 44:
-                return Siren_On.lambda25();
+                return Siren_On.buttonStopDeviceSirenProperties();
             case 45:
-                return Siren_On.lambda26();
+                return Siren_On.buttonStopDeviceSirenFallbackProperties();
             case 46:
                 return $main.ButtonStopDeviceSiren$Click();
             case 47:
-                return Siren_On.lambda27();
+                return Siren_On.button1Properties();
             case 48:
-                return Siren_On.lambda28();
+                return Siren_On.button1FallbackProperties();
             case 49:
-                return Siren_On.lambda29();
+                return Siren_On.button2Properties();
             case 50:
-                return Siren_On.lambda30();
+                return Siren_On.button2FallbackProperties();
             case 51:
-                return Siren_On.lambda31();
+                return Siren_On.specialInstructionProperties();
             case 52:
-                return Siren_On.lambda32();
+                return Siren_On.specialInstructionFallbackProperties();
             case 53:
-                return Siren_On.lambda33();
+                return Siren_On.buttonReturnTopPageProperties();
             case 54:
-                return Siren_On.lambda34();
+                return Siren_On.buttonReturnTopPageFallbackProperties();
             case 55:
                 return $main.ButtonReturnTopPage$Click();
             case 56:
-                return Siren_On.lambda35();
+                return Siren_On.rssiLabelProperties();
             case 57:
-                return Siren_On.lambda36();
+                return Siren_On.rssiLabelFallbackProperties();
             case 58:
-                return Siren_On.lambda37();
+                return Siren_On.sirenProperties();
             case 59:
-                return Siren_On.lambda38();
+                return Siren_On.sirenFallbackProperties();
             case 61:
-                return Siren_On.lambda39();
+                return Siren_On.player1Properties();
             case 62:
-                return Siren_On.lambda40();
+                return Siren_On.player1FallbackProperties();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -62,45 +62,45 @@ import kawa.standard.Scheme;
  */
 public class Siren_On extends Form implements Runnable {
     public static Siren_On Siren_On;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static ModuleMethod lambda$Fn25 = null;
-    static ModuleMethod lambda$Fn26 = null;
-    static ModuleMethod lambda$Fn27 = null;
-    static ModuleMethod lambda$Fn28 = null;
-    static ModuleMethod lambda$Fn29 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn30 = null;
-    static ModuleMethod lambda$Fn31 = null;
-    static ModuleMethod lambda$Fn32 = null;
-    static ModuleMethod lambda$Fn33 = null;
-    static ModuleMethod lambda$Fn34 = null;
-    static ModuleMethod lambda$Fn35 = null;
-    static ModuleMethod lambda$Fn36 = null;
-    static ModuleMethod lambda$Fn37 = null;
-    static ModuleMethod lambda$Fn38 = null;
-    static ModuleMethod lambda$Fn39 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod verticalArrangementThunk = null;
+    static ModuleMethod verticalArrangementFallbackThunk = null;
+    static ModuleMethod label1Thunk = null;
+    static ModuleMethod label1FallbackThunk = null;
+    static ModuleMethod label2Thunk = null;
+    static ModuleMethod label2FallbackThunk = null;
+    static ModuleMethod tableArrangementThunk = null;
+    static ModuleMethod tableArrangementFallbackThunk = null;
+    static ModuleMethod buttonStopMobileSirenThunk = null;
+    static ModuleMethod buttonStopMobileSirenFallbackThunk = null;
+    static ModuleMethod addrValueThunk = null;
+    static ModuleMethod labelMobileThunk = null;
+    static ModuleMethod labelMobileFallbackThunk = null;
+    static ModuleMethod labelDeviceThunk = null;
+    static ModuleMethod labelDeviceFallbackThunk = null;
+    static ModuleMethod buttonStopDeviceSirenThunk = null;
+    static ModuleMethod buttonStopDeviceSirenFallbackThunk = null;
+    static ModuleMethod button1Thunk = null;
+    static ModuleMethod button1FallbackThunk = null;
+    static ModuleMethod button2Thunk = null;
+    static ModuleMethod button2FallbackThunk = null;
+    static ModuleMethod serviceUuidValueThunk = null;
+    static ModuleMethod specialInstructionThunk = null;
+    static ModuleMethod specialInstructionFallbackThunk = null;
+    static ModuleMethod buttonReturnTopPageThunk = null;
+    static ModuleMethod buttonReturnTopPageFallbackThunk = null;
+    static ModuleMethod rssiLabelThunk = null;
+    static ModuleMethod rssiLabelFallbackThunk = null;
+    static ModuleMethod sirenThunk = null;
+    static ModuleMethod sirenFallbackThunk = null;
+    static ModuleMethod player1Thunk = null;
+    static ModuleMethod player1FallbackThunk = null;
+    static ModuleMethod characteristicUuidValueThunk = null;
+    static ModuleMethod screenPropertiesThunk = null;
+    static ModuleMethod label4Thunk = null;
+    static ModuleMethod label4FallbackThunk = null;
+    static ModuleMethod imageSirenThunk = null;
+    static ModuleMethod imageSirenFallbackThunk = null;
     static final SimpleSymbol Lit171;
     static final SimpleSymbol Lit170;
     static final SimpleSymbol Lit169;
@@ -602,19 +602,19 @@ public class Siren_On extends Form implements Runnable {
         } else {
             // The initial value is wrapped in a thunk. It is evaluated in $define, after all
             // components exist.
-            addToGlobalVars(Lit3, lambda$Fn2);
+            addToGlobalVars(Lit3, addrValueThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4,
                     "6E400001-B5A3-F393-E0A9-E50E24DCCA9E"), $result);
         } else {
-            addToGlobalVars(Lit4, lambda$Fn3);
+            addToGlobalVars(Lit4, serviceUuidValueThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit5,
                     "6E400002-B5A3-F393-E0A9-E50E24DCCA9E"), $result);
         } else {
-            addToGlobalVars(Lit5, lambda$Fn4);
+            addToGlobalVars(Lit5, characteristicUuidValueThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(formName, Lit6, Boolean.TRUE, Lit7);
@@ -629,7 +629,7 @@ public class Siren_On extends Form implements Runnable {
         } else {
             // The form properties are wrapped in a Promise. misc.force in $define runs them
             // exactly once.
-            addToFormDoAfterCreation(new Promise(lambda$Fn5));
+            addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit31, Siren_On$Initialize);
@@ -648,45 +648,45 @@ public class Siren_On extends Form implements Runnable {
         // then, code reading it sees null.
         Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit33, Lit34, lambda$Fn6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit33, Lit34, label4Thunk), $result);
         } else {
-            addToComponents(formName, Lit47, Lit34, lambda$Fn7);
+            addToComponents(formName, Lit47, Lit34, label4FallbackThunk);
         }
         ImageSiren = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit48, Lit49, lambda$Fn8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit48, Lit49, imageSirenThunk), $result);
         } else {
-            addToComponents(formName, Lit54, Lit49, lambda$Fn9);
+            addToComponents(formName, Lit54, Lit49, imageSirenFallbackThunk);
         }
         VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit55, Lit56, lambda$Fn10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit55, Lit56, verticalArrangementThunk), $result);
         } else {
-            addToComponents(formName, Lit58, Lit56, lambda$Fn11);
+            addToComponents(formName, Lit58, Lit56, verticalArrangementFallbackThunk);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit56, Lit59, Lit60, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit56, Lit59, Lit60, label1Thunk), $result);
         } else {
-            addToComponents(Lit56, Lit66, Lit60, lambda$Fn13);
+            addToComponents(Lit56, Lit66, Lit60, label1FallbackThunk);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit56, Lit67, Lit68, lambda$Fn14), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit56, Lit67, Lit68, label2Thunk), $result);
         } else {
-            addToComponents(Lit56, Lit71, Lit68, lambda$Fn15);
+            addToComponents(Lit56, Lit71, Lit68, label2FallbackThunk);
         }
         TableArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit72, Lit73, lambda$Fn16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit72, Lit73, tableArrangementThunk), $result);
         } else {
-            addToComponents(formName, Lit76, Lit73, lambda$Fn17);
+            addToComponents(formName, Lit76, Lit73, tableArrangementFallbackThunk);
         }
         ButtonStopMobileSiren = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit77, Lit25, lambda$Fn18), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit77, Lit25, buttonStopMobileSirenThunk), $result);
         } else {
-            addToComponents(Lit73, Lit83, Lit25, lambda$Fn19);
+            addToComponents(Lit73, Lit83, Lit25, buttonStopMobileSirenFallbackThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit85, ButtonStopMobileSiren$Click);
@@ -701,21 +701,21 @@ public class Siren_On extends Form implements Runnable {
         }
         Label_Mobile = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit87, Lit88, lambda$Fn20), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit87, Lit88, labelMobileThunk), $result);
         } else {
-            addToComponents(Lit73, Lit91, Lit88, lambda$Fn21);
+            addToComponents(Lit73, Lit91, Lit88, labelMobileFallbackThunk);
         }
         Label_Device = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit92, Lit93, lambda$Fn22), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit92, Lit93, labelDeviceThunk), $result);
         } else {
-            addToComponents(Lit73, Lit97, Lit93, lambda$Fn23);
+            addToComponents(Lit73, Lit97, Lit93, labelDeviceFallbackThunk);
         }
         ButtonStopDeviceSiren = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit98, Lit27, lambda$Fn24), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit98, Lit27, buttonStopDeviceSirenThunk), $result);
         } else {
-            addToComponents(Lit73, Lit100, Lit27, lambda$Fn25);
+            addToComponents(Lit73, Lit100, Lit27, buttonStopDeviceSirenFallbackThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit107, ButtonStopDeviceSiren$Click);
@@ -730,27 +730,27 @@ public class Siren_On extends Form implements Runnable {
         }
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit108, Lit109, lambda$Fn26), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit108, Lit109, button1Thunk), $result);
         } else {
-            addToComponents(Lit73, Lit112, Lit109, lambda$Fn27);
+            addToComponents(Lit73, Lit112, Lit109, button1FallbackThunk);
         }
         Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit113, Lit114, lambda$Fn28), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit113, Lit114, button2Thunk), $result);
         } else {
-            addToComponents(Lit73, Lit118, Lit114, lambda$Fn29);
+            addToComponents(Lit73, Lit118, Lit114, button2FallbackThunk);
         }
         Special＿Instruction = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit119, Lit120, lambda$Fn30), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit119, Lit120, specialInstructionThunk), $result);
         } else {
-            addToComponents(formName, Lit124, Lit120, lambda$Fn31);
+            addToComponents(formName, Lit124, Lit120, specialInstructionFallbackThunk);
         }
         ButtonReturnTopPage = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit125, Lit28, lambda$Fn32), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit125, Lit28, buttonReturnTopPageThunk), $result);
         } else {
-            addToComponents(formName, Lit128, Lit28, lambda$Fn33);
+            addToComponents(formName, Lit128, Lit28, buttonReturnTopPageFallbackThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit129, ButtonReturnTopPage$Click);
@@ -765,9 +765,9 @@ public class Siren_On extends Form implements Runnable {
         }
         RSSI_LabelStatus = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit130, Lit102, lambda$Fn34), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit130, Lit102, rssiLabelThunk), $result);
         } else {
-            addToComponents(formName, Lit133, Lit102, lambda$Fn35);
+            addToComponents(formName, Lit133, Lit102, rssiLabelFallbackThunk);
         }
         ListRSSI = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -779,9 +779,9 @@ public class Siren_On extends Form implements Runnable {
         }
         Siren = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit136, Lit137, lambda$Fn36), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit136, Lit137, sirenThunk), $result);
         } else {
-            addToComponents(formName, Lit140, Lit137, lambda$Fn37);
+            addToComponents(formName, Lit140, Lit137, sirenFallbackThunk);
         }
         BluetoothLE1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -808,27 +808,27 @@ public class Siren_On extends Form implements Runnable {
         }
         Player1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit151, Lit22, lambda$Fn38), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formName, Lit151, Lit22, player1Thunk), $result);
         } else {
-            addToComponents(formName, Lit156, Lit22, lambda$Fn39);
+            addToComponents(formName, Lit156, Lit22, player1FallbackThunk);
         }
         // initRuntime runs after every definition in this form has been registered or queued.
         runtime.initRuntime();
     }
 
-    static String lambda3() {
+    static String addrValue() {
         return "00:00:5E:00:53:01";
     }
 
-    static String lambda4() {
+    static String serviceUuidValue() {
         return "6E400001-B5A3-F393-E0A9-E50E24DCCA9E";
     }
 
-    static String lambda5() {
+    static String characteristicUuidValue() {
         return "6E400002-B5A3-F393-E0A9-E50E24DCCA9E";
     }
 
-    static Object lambda6() throws Throwable {
+    static Object screenProperties() throws Throwable {
         SimpleSymbol formName = Lit0;
         runtime.setAndCoerceProperty$Ex(formName, Lit6, Boolean.TRUE, Lit7);
         runtime.setAndCoerceProperty$Ex(formName, Lit8, Lit9, Lit10);
@@ -862,7 +862,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit29, Lit30, Boolean.TRUE, Lit7);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object label4Properties() throws Throwable {
         SimpleSymbol component = Lit34;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit36, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
@@ -873,7 +873,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit45, Lit46, Lit10);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object label4FallbackProperties() throws Throwable {
         SimpleSymbol component = Lit34;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit36, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
@@ -884,33 +884,33 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit45, Lit46, Lit10);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object imageSirenFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit49;
         runtime.setAndCoerceProperty$Ex(component, Lit50, Lit51, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit52, "FinalProjectSlide10.png", Lit12);
         return runtime.setAndCoerceProperty$Ex(component, Lit45, Lit53, Lit10);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object imageSirenProperties() throws Throwable {
         SimpleSymbol component = Lit49;
         runtime.setAndCoerceProperty$Ex(component, Lit50, Lit51, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit52, "FinalProjectSlide10.png", Lit12);
         return runtime.setAndCoerceProperty$Ex(component, Lit45, Lit53, Lit10);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object verticalArrangementProperties() throws Throwable {
         SimpleSymbol component = Lit56;
         runtime.setAndCoerceProperty$Ex(component, Lit8, Lit9, Lit10);
         return runtime.setAndCoerceProperty$Ex(component, Lit35, Lit57, Lit10);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object verticalArrangementFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit56;
         runtime.setAndCoerceProperty$Ex(component, Lit8, Lit9, Lit10);
         return runtime.setAndCoerceProperty$Ex(component, Lit35, Lit57, Lit10);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object label1Properties() throws Throwable {
         SimpleSymbol component = Lit60;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit61, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
@@ -922,7 +922,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit65, Lit10);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object label1FallbackProperties() throws Throwable {
         SimpleSymbol component = Lit60;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit61, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
@@ -934,7 +934,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit65, Lit10);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object label2Properties() throws Throwable {
         SimpleSymbol component = Lit68;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit69, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
@@ -946,7 +946,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit70, Lit10);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object label2FallbackProperties() throws Throwable {
         SimpleSymbol component = Lit68;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit69, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
@@ -958,7 +958,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit70, Lit10);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object tableArrangementProperties() throws Throwable {
         SimpleSymbol component = Lit73;
         // The table has 3 columns. The Column values used by its children are 0, 1 and 2, so the
         // count cannot drop below 3 without pushing a child out of range.
@@ -966,13 +966,13 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit50, Lit75, Lit10);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object tableArrangementFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit73;
         runtime.setAndCoerceProperty$Ex(component, Lit74, Lit9, Lit10);
         return runtime.setAndCoerceProperty$Ex(component, Lit50, Lit75, Lit10);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object buttonStopMobileSirenProperties() throws Throwable {
         SimpleSymbol component = Lit25;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit78, Lit10);
         // The table grid is: row 0 holds Label_Mobile, Button1 and Label_Device; row 1 holds
@@ -984,7 +984,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit40, "Stop Siren", Lit12);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object buttonStopMobileSirenFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit25;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit78, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit80, Lit10);
@@ -1001,7 +1001,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.callComponentMethod(Lit22, Lit84, LList.Empty, LList.Empty);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object labelMobileProperties() throws Throwable {
         SimpleSymbol component = Lit88;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit89, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit80, Lit10);
@@ -1012,7 +1012,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit90, Lit10);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object labelMobileFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit88;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit89, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit80, Lit10);
@@ -1023,7 +1023,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit90, Lit10);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object labelDeviceProperties() throws Throwable {
         SimpleSymbol component = Lit93;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit94, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit95, Lit10);
@@ -1034,7 +1034,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit96, Lit10);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object labelDeviceFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit93;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit94, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit95, Lit10);
@@ -1045,7 +1045,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit96, Lit10);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object buttonStopDeviceSirenProperties() throws Throwable {
         SimpleSymbol component = Lit27;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit99, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit95, Lit10);
@@ -1055,7 +1055,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit40, "Stop Siren", Lit12);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object buttonStopDeviceSirenFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit27;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit99, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit95, Lit10);
@@ -1084,7 +1084,7 @@ public class Siren_On extends Form implements Runnable {
                 ""), Lit106);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object button1Properties() throws Throwable {
         SimpleSymbol component = Lit109;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit110, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit42, Lit10);
@@ -1095,7 +1095,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit111, Lit10);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object button1FallbackProperties() throws Throwable {
         SimpleSymbol component = Lit109;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit110, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit42, Lit10);
@@ -1105,7 +1105,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit111, Lit10);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object button2Properties() throws Throwable {
         SimpleSymbol component = Lit114;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit115, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit42, Lit10);
@@ -1116,7 +1116,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit117, Lit10);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object button2FallbackProperties() throws Throwable {
         SimpleSymbol component = Lit114;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit115, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit79, Lit42, Lit10);
@@ -1127,7 +1127,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit117, Lit10);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object specialInstructionProperties() throws Throwable {
         SimpleSymbol component = Lit120;
         runtime.setAndCoerceProperty$Ex(component, Lit38, Lit121, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit64, Boolean.TRUE, Lit7);
@@ -1138,7 +1138,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit123, Lit10);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object specialInstructionFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit120;
         runtime.setAndCoerceProperty$Ex(component, Lit38, Lit121, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit64, Boolean.TRUE, Lit7);
@@ -1149,7 +1149,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit123, Lit10);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object buttonReturnTopPageProperties() throws Throwable {
         SimpleSymbol component = Lit28;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit126, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
@@ -1158,7 +1158,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit127, Lit10);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object buttonReturnTopPageFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit28;
         runtime.setAndCoerceProperty$Ex(component, Lit35, Lit126, Lit10);
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
@@ -1173,7 +1173,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    static Object lambda35() throws Throwable {
+    static Object rssiLabelProperties() throws Throwable {
         SimpleSymbol component = Lit102;
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
         runtime.setAndCoerceProperty$Ex(component, Lit38, Lit131, Lit10);
@@ -1182,7 +1182,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit132, Lit10);
     }
 
-    static Object lambda36() throws Throwable {
+    static Object rssiLabelFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit102;
         runtime.setAndCoerceProperty$Ex(component, Lit37, Boolean.TRUE, Lit7);
         runtime.setAndCoerceProperty$Ex(component, Lit38, Lit131, Lit10);
@@ -1191,7 +1191,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit43, Lit132, Lit10);
     }
 
-    static Object lambda37() throws Throwable {
+    static Object sirenProperties() throws Throwable {
         SimpleSymbol component = Lit137;
         // MinimumInterval is set to 1000000 before Source, in the unit the Sound component
         // defines.
@@ -1199,7 +1199,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit23, "siren.mp3", Lit12);
     }
 
-    static Object lambda38() throws Throwable {
+    static Object sirenFallbackProperties() throws Throwable {
         SimpleSymbol component = Lit137;
         runtime.setAndCoerceProperty$Ex(component, Lit138, Lit139, Lit10);
         return runtime.setAndCoerceProperty$Ex(component, Lit23, "siren.mp3", Lit12);
@@ -1239,7 +1239,7 @@ public class Siren_On extends Form implements Runnable {
         return Values.empty;
     }
 
-    static Object lambda39() throws Throwable {
+    static Object player1Properties() throws Throwable {
         SimpleSymbol component = Lit22;
         // Player1 loops, so it keeps playing until Stop is called from ButtonStopMobileSiren.
         runtime.setAndCoerceProperty$Ex(component, Lit152, Boolean.TRUE, Lit7);
@@ -1248,7 +1248,7 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit154, Lit155, Lit10);
     }
 
-    static Object lambda40() throws Throwable {
+    static Object player1FallbackProperties() throws Throwable {
         SimpleSymbol component = Lit22;
         runtime.setAndCoerceProperty$Ex(component, Lit152, Boolean.TRUE, Lit7);
         runtime.setAndCoerceProperty$Ex(component, Lit153, Boolean.TRUE, Lit7);
@@ -1466,7 +1466,7 @@ public class Siren_On extends Form implements Runnable {
                 // This binds the *the-null-value* symbol as a global var. It is prepended after
                 // run() finished and the list is reversed later, so it is evaluated after g$Addr,
                 // g$Service_UUID and g$Characteristic_UUID.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(Lit2, nullValueThunk);
                 // The deferred form-property thunks queued in run() are forced before any
                 // component exists. The form's own properties are therefore in place when children
                 // are created.
@@ -1598,7 +1598,7 @@ public class Siren_On extends Form implements Runnable {
      * This joins the names of the given symbols into one new symbol; for example, the symbols a
      * and b give ab. An argument that is not a Symbol raises WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1633,7 +1633,7 @@ public class Siren_On extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 
@@ -1670,53 +1670,52 @@ public class Siren_On extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 17, Lit170, 8194);
         // This procedure is the one passed to addToGlobalVars for *the-null-value* in $define. The
         // source-location property is only a position for error reports.
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime7624679233226930712.scm:634");
-        lambda$Fn1 = nullValueThunk;
         $define = new ModuleMethod(frame, 19, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
+        addrValueThunk = new ModuleMethod(frame, 20, null, 0);
+        serviceUuidValueThunk = new ModuleMethod(frame, 21, null, 0);
+        characteristicUuidValueThunk = new ModuleMethod(frame, 22, null, 0);
+        screenPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
         Siren_On$Initialize = new ModuleMethod(frame, 24, Lit31, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 38, null, 0);
+        label4Thunk = new ModuleMethod(frame, 25, null, 0);
+        label4FallbackThunk = new ModuleMethod(frame, 26, null, 0);
+        imageSirenThunk = new ModuleMethod(frame, 27, null, 0);
+        imageSirenFallbackThunk = new ModuleMethod(frame, 28, null, 0);
+        verticalArrangementThunk = new ModuleMethod(frame, 29, null, 0);
+        verticalArrangementFallbackThunk = new ModuleMethod(frame, 30, null, 0);
+        label1Thunk = new ModuleMethod(frame, 31, null, 0);
+        label1FallbackThunk = new ModuleMethod(frame, 32, null, 0);
+        label2Thunk = new ModuleMethod(frame, 33, null, 0);
+        label2FallbackThunk = new ModuleMethod(frame, 34, null, 0);
+        tableArrangementThunk = new ModuleMethod(frame, 35, null, 0);
+        tableArrangementFallbackThunk = new ModuleMethod(frame, 36, null, 0);
+        buttonStopMobileSirenThunk = new ModuleMethod(frame, 37, null, 0);
+        buttonStopMobileSirenFallbackThunk = new ModuleMethod(frame, 38, null, 0);
         ButtonStopMobileSiren$Click = new ModuleMethod(frame, 39, Lit85, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 45, null, 0);
+        labelMobileThunk = new ModuleMethod(frame, 40, null, 0);
+        labelMobileFallbackThunk = new ModuleMethod(frame, 41, null, 0);
+        labelDeviceThunk = new ModuleMethod(frame, 42, null, 0);
+        labelDeviceFallbackThunk = new ModuleMethod(frame, 43, null, 0);
+        buttonStopDeviceSirenThunk = new ModuleMethod(frame, 44, null, 0);
+        buttonStopDeviceSirenFallbackThunk = new ModuleMethod(frame, 45, null, 0);
         ButtonStopDeviceSiren$Click = new ModuleMethod(frame, 46, Lit107, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 47, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
-        lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
-        lambda$Fn29 = new ModuleMethod(frame, 50, null, 0);
-        lambda$Fn30 = new ModuleMethod(frame, 51, null, 0);
-        lambda$Fn31 = new ModuleMethod(frame, 52, null, 0);
-        lambda$Fn32 = new ModuleMethod(frame, 53, null, 0);
-        lambda$Fn33 = new ModuleMethod(frame, 54, null, 0);
+        button1Thunk = new ModuleMethod(frame, 47, null, 0);
+        button1FallbackThunk = new ModuleMethod(frame, 48, null, 0);
+        button2Thunk = new ModuleMethod(frame, 49, null, 0);
+        button2FallbackThunk = new ModuleMethod(frame, 50, null, 0);
+        specialInstructionThunk = new ModuleMethod(frame, 51, null, 0);
+        specialInstructionFallbackThunk = new ModuleMethod(frame, 52, null, 0);
+        buttonReturnTopPageThunk = new ModuleMethod(frame, 53, null, 0);
+        buttonReturnTopPageFallbackThunk = new ModuleMethod(frame, 54, null, 0);
         ButtonReturnTopPage$Click = new ModuleMethod(frame, 55, Lit129, 0);
-        lambda$Fn34 = new ModuleMethod(frame, 56, null, 0);
-        lambda$Fn35 = new ModuleMethod(frame, 57, null, 0);
-        lambda$Fn36 = new ModuleMethod(frame, 58, null, 0);
-        lambda$Fn37 = new ModuleMethod(frame, 59, null, 0);
+        rssiLabelThunk = new ModuleMethod(frame, 56, null, 0);
+        rssiLabelFallbackThunk = new ModuleMethod(frame, 57, null, 0);
+        sirenThunk = new ModuleMethod(frame, 58, null, 0);
+        sirenFallbackThunk = new ModuleMethod(frame, 59, null, 0);
         BluetoothLE1$RssiChanged = new ModuleMethod(frame, 60, Lit146, 4097);
-        lambda$Fn38 = new ModuleMethod(frame, 61, null, 0);
-        lambda$Fn39 = new ModuleMethod(frame, 62, null, 0);
+        player1Thunk = new ModuleMethod(frame, 61, null, 0);
+        player1FallbackThunk = new ModuleMethod(frame, 62, null, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
