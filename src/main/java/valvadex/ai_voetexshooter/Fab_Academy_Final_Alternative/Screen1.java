@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1412,9 +1411,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Procedure procedure = Scheme.applyToArgs;
-      Procedure getNamedPart = GetNamedPart.getNamedPart;
-      Object message = procedure.apply1(getNamedPart.apply2(ex, getMessageSymbol));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       throw rethrow(th);
@@ -1660,11 +1657,8 @@ public class Screen1 extends Form implements Runnable {
    * "$Click" give "Button_Scan$Click". Any argument that is not a Symbol throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -1684,7 +1678,7 @@ public class Screen1 extends Form implements Runnable {
       // are appended.
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;

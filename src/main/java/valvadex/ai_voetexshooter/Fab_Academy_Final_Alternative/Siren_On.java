@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1205,10 +1204,10 @@ public class Siren_On extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(component, Lit23, "siren.mp3", Lit12);
     }
 
-    public Object BluetoothLE1$RssiChanged(Object $rssi) throws Throwable {
-        // The return value of sanitizeComponentData is not kept, and $rssi is not read after this
+    public Object BluetoothLE1$RssiChanged(Object rssi) throws Throwable {
+        // The return value of sanitizeComponentData is not kept, and rssi is not read after this
         // line.
-        runtime.sanitizeComponentData($rssi);
+        runtime.sanitizeComponentData(rssi);
         // setThisForm comes first in every handler, so that the component symbols below resolve
         // against this screen.
         runtime.setThisForm();
@@ -1217,10 +1216,9 @@ public class Siren_On extends Form implements Runnable {
         // the BLE connection lasts.
         runtime.callComponentMethod(bluetooth, Lit101, LList.Empty, LList.Empty);
         runtime.setAndCoerceProperty$Ex(Lit102, Lit40, "RSSI from Your Device", Lit12);
-        Procedure getProperty = runtime.get$Mnproperty;
         // The list and the comparison below both use the ConnectedDeviceRssi property, not the
-        // $rssi argument of the event.
-        runtime.setAndCoerceProperty$Ex(Lit29, Lit103, getProperty.apply2(bluetooth, Lit104), Lit12);
+        // rssi argument of the event.
+        runtime.setAndCoerceProperty$Ex(Lit29, Lit103, runtime.get$Mnproperty.apply2(bluetooth, Lit104), Lit12);
         // a signal weaker than -70 means the device is out of reach: turn its siren on
         if (runtime.callYailPrimitive(Scheme.numLss,
                 LList.list2(runtime.get$Mnproperty.apply2(bluetooth, Lit104), Lit143), Lit144, "<") != Boolean.FALSE) {
@@ -1281,13 +1279,9 @@ public class Siren_On extends Form implements Runnable {
         this.form$Mnenvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
-        // true only when the environment exists
-        boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
-        // The expression works through precedence: + binds before &. A null environment gives 1 &
-        // (1+1) = 0, which is false; a non-null one gives 1 & (0+1) = 1, which is true.
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1307,15 +1301,15 @@ public class Siren_On extends Form implements Runnable {
         this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Entry layout is (container type name thunk). $define reads these back with car, cadr,
         // caddr and cadddr, so the order here must not change.
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
+    public void addToGlobalVars(Object var, Object valThunk) {
         // Entry layout is (var thunk). $define applies the thunk and binds its result to var.
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -1390,8 +1384,8 @@ public class Siren_On extends Form implements Runnable {
         nameParts[1] = getSimpleName(componentObject);
         nameParts[2] = "$";
         nameParts[3] = eventName;
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
-        Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         // No any$ handler is bound in this form, so the lookup default Boolean.FALSE keeps this
         // branch from running.
         if (handler != Boolean.FALSE) {
@@ -1494,33 +1488,33 @@ public class Siren_On extends Form implements Runnable {
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "arg0", -2, componentList);
                     }
-                    Object component$Mninfo = componentPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = componentPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+                    Object container = lookupInFormEnvironment(containerSymbol);
                     // The type is a class name string, and the new component is constructed with
                     // its container object as the argument.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = Invoke.make.apply2(componentType, container);
                     // The component name symbol is used as a Java field name here, so every name
                     // registered in run() must match a public field of this class exactly.
                     // Renaming a field or a component alone makes the reflective set fail at
                     // startup.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e6, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                     componentList = componentPair.getCdr();
                 }
                 // Global vars get their values only after every component object exists and before
@@ -1534,16 +1528,16 @@ public class Siren_On extends Form implements Runnable {
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "arg0", -2, varValPairs);
                     }
-                    Object var$Mnval = varValPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = varValPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
                     } catch (ClassCastException e8) {
                         throw new WrongType(e8, "add-to-global-var-environment", 0, var);
                     }
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                     varValPairs = varValPair.getCdr();
                 }
                 // apply the designer properties of each component
@@ -1557,13 +1551,13 @@ public class Siren_On extends Form implements Runnable {
                     } catch (ClassCastException e9) {
                         throw new WrongType(e9, "arg0", -2, componentList);
                     }
-                    Object component$Mninfo = componentPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+                    Object componentInfo = componentPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component without designer properties, as registered
                     // for ListRSSI, BluetoothLE1 and DelayClockTimer.
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                     componentList = componentPair.getCdr();
                 }
@@ -1578,16 +1572,16 @@ public class Siren_On extends Form implements Runnable {
                     } catch (ClassCastException e10) {
                         throw new WrongType(e10, "arg0", -2, componentList);
                     }
-                    Object component$Mninfo = componentPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentInfo = componentPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                     componentList = componentPair.getCdr();
                 }
-            } catch (YailRuntimeError $Stex) {
+            } catch (YailRuntimeError e) {
                 // Only YailRuntimeError from the creation phase is shown to the user here. Any
                 // other throwable leaves $define through the outer catch.
-                processException($Stex);
+                processException(e);
             }
         } catch (Throwable rest) {
             throw rethrow$(rest);
@@ -1599,11 +1593,8 @@ public class Siren_On extends Form implements Runnable {
      * and b give ab. An argument that is not a Symbol raises WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair arg0;
             try {
@@ -1623,7 +1614,7 @@ public class Siren_On extends Form implements Runnable {
             // order before string-append.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
