@@ -327,73 +327,51 @@ public class Screen1 extends Form implements Runnable {
     // until $define sets it by the same name.
     this.App_Title = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      SimpleSymbol componentName = appTitleSymbol;
-      addToComponents(formName, labelTypeAppTitleFallback, componentName, appTitleFallbackThunk);
+      addToComponents(formName, labelTypeAppTitleFallback, appTitleSymbol, appTitleFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, labelTypeAppTitle, appTitleSymbol, appTitleThunk), consumer);
     }
     this.Label10 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = labelTypeLabel10Fallback;
-      SimpleSymbol componentName = label10Symbol;
-      ModuleMethod initThunk = label10FallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, labelTypeLabel10Fallback, label10Symbol, label10FallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, labelTypeLabel10, label10Symbol, label10Thunk), consumer);
     }
     this.ImageHokusai = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = imageTypeHokusaiFallback;
-      SimpleSymbol componentName = imageHokusaiSymbol;
-      ModuleMethod initThunk = hokusaiFallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, imageTypeHokusaiFallback, imageHokusaiSymbol, hokusaiFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, imageTypeHokusai, imageHokusaiSymbol, hokusaiThunk), consumer);
     }
     this.Label9 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = labelTypeLabel9Fallback;
-      SimpleSymbol componentName = label9Symbol;
-      ModuleMethod initThunk = label9FallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, labelTypeLabel9Fallback, label9Symbol, label9FallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, labelTypeLabel9, label9Symbol, label9Thunk), consumer);
     }
     this.Introduction = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = labelTypeIntroductionFallback;
-      SimpleSymbol componentName = introductionSymbol;
-      ModuleMethod initThunk = introductionFallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, labelTypeIntroductionFallback, introductionSymbol, introductionFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, labelTypeIntroduction, introductionSymbol, introductionThunk), consumer);
     }
     this.logo = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = imageTypeLogoFallback;
-      SimpleSymbol componentName = logoSymbol;
-      ModuleMethod initThunk = logoFallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, imageTypeLogoFallback, logoSymbol, logoFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, imageTypeLogo, logoSymbol, logoThunk), consumer);
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = horizontalArrangementTypeFallback;
-      SimpleSymbol componentName = horizontalArrangement1Symbol;
-      ModuleMethod initThunk = horizontalArrangementFallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, horizontalArrangementTypeFallback, horizontalArrangement1Symbol, horizontalArrangementFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, horizontalArrangementType, horizontalArrangement1Symbol, horizontalArrangementThunk), consumer);
     }
     this.Button_Scan = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = buttonTypeScanFallback;
-      SimpleSymbol componentName = buttonScanSymbol;
-      ModuleMethod initThunk = buttonScanFallbackThunk;
       // Buttons go into HorizontalArrangement1 rather than the form. They must stay queued after
       // the arrangement, or the container lookup in $define finds nothing.
-      addToComponents(horizontalArrangement1Symbol, componentType, componentName, initThunk);
+      addToComponents(horizontalArrangement1Symbol, buttonTypeScanFallback, buttonScanSymbol, buttonScanFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonTypeScan, buttonScanSymbol, buttonScanThunk), consumer);
     }
@@ -409,10 +387,7 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Button_StopScan = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = buttonTypeStopScanFallback;
-      SimpleSymbol componentName = buttonStopScanSymbol;
-      ModuleMethod initThunk = buttonStopScanFallbackThunk;
-      addToComponents(horizontalArrangement1Symbol, componentType, componentName, initThunk);
+      addToComponents(horizontalArrangement1Symbol, buttonTypeStopScanFallback, buttonStopScanSymbol, buttonStopScanFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonTypeStopScan, buttonStopScanSymbol, buttonStopScanThunk), consumer);
     }
@@ -428,10 +403,7 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Button_Connect = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = buttonTypeConnectFallback;
-      SimpleSymbol componentName = buttonConnectSymbol;
-      ModuleMethod initThunk = buttonConnectFallbackThunk;
-      addToComponents(horizontalArrangement1Symbol, componentType, componentName, initThunk);
+      addToComponents(horizontalArrangement1Symbol, buttonTypeConnectFallback, buttonConnectSymbol, buttonConnectFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonTypeConnect, buttonConnectSymbol, buttonConnectThunk), consumer);
     }
@@ -447,10 +419,7 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Button_Disconnect = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = buttonTypeDisconnectFallback;
-      SimpleSymbol componentName = buttonDisconnectSymbol;
-      ModuleMethod initThunk = buttonDisconnectFallbackThunk;
-      addToComponents(horizontalArrangement1Symbol, componentType, componentName, initThunk);
+      addToComponents(horizontalArrangement1Symbol, buttonTypeDisconnectFallback, buttonDisconnectSymbol, buttonDisconnectFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonTypeDisconnect, buttonDisconnectSymbol, buttonDisconnectThunk), consumer);
     }
@@ -466,47 +435,33 @@ public class Screen1 extends Form implements Runnable {
     }
     this.LabelStatus = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = labelTypeStatusFallback;
-      SimpleSymbol componentName = labelStatusSymbol;
-      ModuleMethod initThunk = statusLabelFallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, labelTypeStatusFallback, labelStatusSymbol, statusLabelFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, labelTypeStatus, labelStatusSymbol, statusLabelThunk), consumer);
     }
     this.ListBLE = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = listViewTypeBLEFallback;
-      SimpleSymbol componentName = listBLESymbol;
-      ModuleMethod initThunk = listBLEFallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, listViewTypeBLEFallback, listBLESymbol, listBLEFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, listViewTypeBLE, listBLESymbol, listBLEThunk), consumer);
     }
     this.RSSI_LabelStatus = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = labelTypeRssiStatusFallback;
-      SimpleSymbol componentName = rssiLabelStatusSymbol;
-      ModuleMethod initThunk = rssiLabelFallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, labelTypeRssiStatusFallback, rssiLabelStatusSymbol, rssiLabelFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, labelTypeRssiStatus, rssiLabelStatusSymbol, rssiLabelThunk), consumer);
     }
     this.ListRSSI = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = listViewTypeRssiFallback;
-      SimpleSymbol componentName = listRSSISymbol;
       // ListRSSI is queued with Boolean.FALSE in place of an init thunk, so no properties are
       // applied to it at startup.
-      addToComponents(formName, componentType, componentName, Boolean.FALSE);
+      addToComponents(formName, listViewTypeRssiFallback, listRSSISymbol, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, listViewTypeRssi, listRSSISymbol, Boolean.FALSE), consumer);
     }
     this.BluetoothLE1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = bluetoothLETypeFallback;
-      SimpleSymbol componentName = bluetoothLE1Symbol;
-      ModuleMethod initThunk = bluetoothLEFallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, bluetoothLETypeFallback, bluetoothLE1Symbol, bluetoothLEFallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, bluetoothLEType, bluetoothLE1Symbol, bluetoothLEThunk), consumer);
     }
@@ -542,10 +497,7 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Player1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      FString componentType = playerTypeFallback;
-      SimpleSymbol componentName = player1Symbol;
-      ModuleMethod initThunk = player1FallbackThunk;
-      addToComponents(formName, componentType, componentName, initThunk);
+      addToComponents(formName, playerTypeFallback, player1Symbol, player1FallbackThunk);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(formName, playerType, player1Symbol, player1Thunk), consumer);
     }
@@ -898,11 +850,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object BluetoothLE1$DeviceFound() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol list = listBLESymbol;
-    SimpleSymbol elementsProperty = elementsFromStringSymbol;
-    SimpleSymbol bluetooth = bluetoothLE1Symbol;
-    SimpleSymbol deviceListProperty = deviceListSymbol;
-    return runtime.setAndCoerceProperty$Ex(list, elementsProperty, runtime.getProperty$1(bluetooth, deviceListProperty), textTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(listBLESymbol, elementsFromStringSymbol, runtime.getProperty$1(bluetoothLE1Symbol, deviceListSymbol), textTypeSymbol);
   }
 
   /**
@@ -930,10 +878,8 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     SimpleSymbol bluetooth = bluetoothLE1Symbol;
     runtime.callComponentMethod(bluetooth, readConnectedRssiSymbol, LList.Empty, LList.Empty);
-    SimpleSymbol rssiList = listRSSISymbol;
-    SimpleSymbol elementsProperty = elementsFromStringSymbol;
     SimpleSymbol rssiProperty = connectedDeviceRssiSymbol;
-    runtime.setAndCoerceProperty$Ex(rssiList, elementsProperty, runtime.getProperty$1(bluetooth, rssiProperty), textTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(listRSSISymbol, elementsFromStringSymbol, runtime.getProperty$1(bluetooth, rssiProperty), textTypeSymbol);
     // A signal weaker than the threshold opens the siren screen.
     return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.getProperty$1(bluetooth, rssiProperty), rssiThreshold), rssiComparisonLocation, "<") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Siren_On"), sirenLocation, "open another screen") : Values.empty;
   }
