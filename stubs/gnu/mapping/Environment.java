@@ -26,10 +26,6 @@ public class Environment {
     return named.get(name);
   }
 
-  public String getName() {
-    return name;
-  }
-
   public void put(Symbol key, Object value) {
     bindings.put(key, value);
   }

@@ -43,7 +43,7 @@ public class DispatchErrorTest {
     BluetoothManager manager = screen.getSystemService(BluetoothManager.class);
     assertTrue(shadowOf(manager.getAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-    assertTrue(shadowOf(dialog).getMessage().toString().contains("android.permission.BLUETOOTH_SCAN"));
+    assertTrue(shadowOf(dialog).getMessage().toString().contains(Manifest.permission.BLUETOOTH_SCAN));
     // The user is asked for it, so that the next Scan can work.
     assertArrayEquals(new String[] {Manifest.permission.BLUETOOTH_SCAN},
         shadowOf(screen).getLastRequestedPermission().requestedPermissions);
@@ -55,7 +55,7 @@ public class DispatchErrorTest {
 
   @Test
   public void connectWithNothingPickedShowsTheErrorAndItsButtonEndsTheScreen() {
-    shadowOf(screen.getApplication()).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+    shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
     screen.Button_Connect.getView().performClick();
 
     assertEquals("Status", Screen1Test.text(screen.LabelStatus.getView()));
