@@ -263,9 +263,8 @@ public class Screen1 extends Form implements Runnable {
     this.formEnvironment = Environment.make(misc.symbol$To$String(formName));
     // The global-variable environment is named after the form, so for this screen it is
     // "Screen1-global-vars".
-    FString stringAppend = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-    Environment globalEnvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
-    this.globalVarEnvironment = globalEnvironment;
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen1 = null;
     this.formNameSymbol = formName;
     this.eventsToRegister = LList.Empty;
@@ -1384,7 +1383,7 @@ public class Screen1 extends Form implements Runnable {
           // Only a PermissionNeeded event raised by the form itself goes to the error alert. Every
           // other permission failure is handed to PermissionDenied with the permission that was
           // needed.
-          if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1424,7 +1423,7 @@ public class Screen1 extends Form implements Runnable {
         e.printStackTrace();
         // Same rule as dispatchEvent, written the other way round: only the form's own
         // PermissionNeeded goes to processException.
-        if (this == component ? !IsEqual.apply(eventName, "PermissionNeeded") : true) {
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);

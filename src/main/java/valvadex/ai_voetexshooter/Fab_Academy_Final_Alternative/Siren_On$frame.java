@@ -18,8 +18,8 @@ public class Siren_On$frame extends ModuleBody {
     public Siren_On $main;
 
     @Override
-    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        switch (moduleMethod.selector) {
+    public Object apply0(ModuleMethod method) throws Throwable {
+        switch (method.selector) {
             case 18:
                 return Siren_On.returnNull();
             case 19:
@@ -110,156 +110,156 @@ public class Siren_On$frame extends ModuleBody {
             case 62:
                 return Siren_On.player1FallbackProperties();
             default:
-                return super.apply0(moduleMethod);
+                return super.apply0(method);
         }
     }
 
     @Override
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        switch (moduleMethod.selector) {
+    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
+        switch (method.selector) {
             case 1:
-                return $main.getSimpleName(obj);
+                return $main.getSimpleName(arg);
             case 2:
                 Bundle savedInstanceState;
                 try {
-                    savedInstanceState = (Bundle) obj;
+                    savedInstanceState = (Bundle) arg;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "onCreate", 1, obj);
+                    throw new WrongType(e, "onCreate", 1, arg);
                 }
                 $main.onCreate(savedInstanceState);
                 return Values.empty;
             case 3:
-                $main.androidLogForm(obj);
+                $main.androidLogForm(arg);
                 return Values.empty;
             case 5:
                 Symbol name;
                 try {
-                    name = (Symbol) obj;
+                    name = (Symbol) arg;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
                 return $main.lookupInFormEnvironment(name);
             case 7:
-                Symbol bound$Mnname;
+                Symbol boundSymbol;
                 try {
-                    bound$Mnname = (Symbol) obj;
+                    boundSymbol = (Symbol) arg;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                 }
-                return $main.isBoundInFormEnvironment(bound$Mnname) ? Boolean.TRUE : Boolean.FALSE;
+                return $main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
-                $main.addToFormDoAfterCreation(obj);
+                $main.addToFormDoAfterCreation(arg);
                 return Values.empty;
             case 13:
-                $main.sendError(obj);
+                $main.sendError(arg);
                 return Values.empty;
             case 14:
-                $main.processException(obj);
+                $main.processException(arg);
                 return Values.empty;
             case 60:
-                return $main.BluetoothLE1$RssiChanged(obj);
+                return $main.BluetoothLE1$RssiChanged(arg);
             default:
-                return super.apply1(moduleMethod, obj);
+                return super.apply1(method, arg);
         }
     }
 
     @Override
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        switch (moduleMethod.selector) {
+    public Object apply2(ModuleMethod method, Object first, Object second) throws Throwable {
+        switch (method.selector) {
             case 4:
-                Symbol form$Mnkey;
+                Symbol formKey;
                 try {
-                    form$Mnkey = (Symbol) obj;
+                    formKey = (Symbol) first;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                    throw new WrongType(e, "add-to-form-environment", 1, first);
                 }
-                $main.addToFormEnvironment(form$Mnkey, obj2);
+                $main.addToFormEnvironment(formKey, second);
                 return Values.empty;
             case 5:
                 Symbol name;
                 try {
-                    name = (Symbol) obj;
+                    name = (Symbol) first;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e, "lookup-in-form-environment", 1, first);
                 }
-                return $main.lookupInFormEnvironment(name, obj2);
+                return $main.lookupInFormEnvironment(name, second);
             case 8:
-                Symbol global$Mnkey;
+                Symbol globalKey;
                 try {
-                    global$Mnkey = (Symbol) obj;
+                    globalKey = (Symbol) first;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
+                    throw new WrongType(e, "add-to-global-var-environment", 1, first);
                 }
-                $main.addToGlobalVarEnvironment(global$Mnkey, obj2);
+                $main.addToGlobalVarEnvironment(globalKey, second);
                 return Values.empty;
             case 9:
-                $main.addToEvents(obj, obj2);
+                $main.addToEvents(first, second);
                 return Values.empty;
             case 11:
-                $main.addToGlobalVars(obj, obj2);
+                $main.addToGlobalVars(first, second);
                 return Values.empty;
             case 17:
-                return $main.lookupHandler(obj, obj2);
+                return $main.lookupHandler(first, second);
             default:
-                return super.apply2(moduleMethod, obj, obj2);
+                return super.apply2(method, first, second);
         }
     }
 
     @Override
-    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        switch (moduleMethod.selector) {
+    public Object apply4(ModuleMethod method, Object first, Object second, Object third, Object fourth) throws Throwable {
+        switch (method.selector) {
             case 10:
-                $main.addToComponents(obj, obj2, obj3, obj4);
+                $main.addToComponents(first, second, third, fourth);
                 return Values.empty;
             case 15:
                 Component componentObject;
                 try {
-                    componentObject = (Component) obj;
+                    componentObject = (Component) first;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                    throw new WrongType(e, "dispatchEvent", 1, first);
                 }
                 String registeredComponentName;
                 try {
-                    registeredComponentName = (String) obj2;
+                    registeredComponentName = (String) second;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 2, obj2);
+                    throw new WrongType(e, "dispatchEvent", 2, second);
                 }
                 String eventName;
                 try {
-                    eventName = (String) obj3;
+                    eventName = (String) third;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 3, obj3);
+                    throw new WrongType(e, "dispatchEvent", 3, third);
                 }
                 Object[] args;
                 try {
-                    args = (Object[]) obj4;
+                    args = (Object[]) fourth;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 4, obj4);
+                    throw new WrongType(e, "dispatchEvent", 4, fourth);
                 }
                 return $main.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
-                Component generic$Mncomponent;
+                Component genericComponent;
                 try {
-                    generic$Mncomponent = (Component) obj;
+                    genericComponent = (Component) first;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 1, obj);
+                    throw new WrongType(e, "dispatchGenericEvent", 1, first);
                 }
-                String generic$Mnevent;
+                String genericEventName;
                 try {
-                    generic$Mnevent = (String) obj2;
+                    genericEventName = (String) second;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
+                    throw new WrongType(e, "dispatchGenericEvent", 2, second);
                 }
-                Object[] generic$Mnargs;
+                Object[] genericArgs;
                 try {
-                    generic$Mnargs = (Object[]) obj4;
+                    genericArgs = (Object[]) fourth;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
+                    throw new WrongType(e, "dispatchGenericEvent", 4, fourth);
                 }
-                $main.dispatchGenericEvent(generic$Mncomponent, generic$Mnevent, obj3 != Boolean.FALSE, generic$Mnargs);
+                $main.dispatchGenericEvent(genericComponent, genericEventName, third != Boolean.FALSE, genericArgs);
                 return Values.empty;
             default:
-                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                return super.apply4(method, first, second, third, fourth);
         }
     }
 }
